@@ -90,7 +90,7 @@ public class ShellViewModel extends ViewModelBase {
         navigationService.goBack();
     }
 
-    // Uploads all unsent dryer seasons, then the unsent delivered boxes
+    // Uploads all unsent dryer seasons, then the unsent delivered boxes, and the unsent plot answers
     public void sendData() {
 
         setWorking(true);
@@ -154,7 +154,29 @@ public class ShellViewModel extends ViewModelBase {
             sendBoxes();
         }, dryerSeasonDao).execute("get_unsended_season_command");
 
+        sendQuestionPlots();
+    }
 
+    /**
+     * Uploads each unsent plot header's answers and picture, then marks the header sent.
+     */
+    private void sendQuestionPlots() {
+        new AsyncDatabase(headers -> {
+            List<QuestionPlotHeader> unsent = gson.fromJson((String) headers, new TypeToken<List<QuestionPlotHeader>>() {
+            }.getType());
+            for (QuestionPlotHeader header : unsent) {
+                new AsyncDatabase(rows -> {
+                    List<QuestionPlot> questionPlots = gson.fromJson((String) rows, new TypeToken<List<QuestionPlot>>() {
+                    }.getType());
+                    insert(questionPlots, header.getComment(), header.getLongituda(), header.getLatituda(), header.getPicture(), header.getUser_id());
+                    if (header.getPicture() != null) {
+                        insertPicture(header.getPicture());
+                    }
+                    header.setSent(1);
+                    updateQuestionPlotHeader(header);
+                }, questionPlotDao).execute("get_question_plot_by_id_command", String.valueOf(header.getId()));
+            }
+        }, questionPlotHeaderDao).execute("get_unsended_data_command");
     }
 
     public void insert(List<QuestionPlot> res, String name, String gpsLongituda, String gpsLatituda,

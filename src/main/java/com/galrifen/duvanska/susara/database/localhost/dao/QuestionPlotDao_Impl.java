@@ -12,7 +12,7 @@ import com.galrifen.duvanska.susara.database.localhost.entity.DateConverter;
 import com.galrifen.duvanska.susara.database.localhost.entity.QuestionPlot;
 
 import java.util.ArrayList;
-import java.util.Date;
+import java.sql.Date;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
