@@ -3,9 +3,11 @@ package com.galrifen.duvanska.susara.modules.user;
 import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.galrifen.duvanska.susara.AsyncDatabase;
 import com.galrifen.duvanska.susara.DuvanskaDialogService;
+import com.galrifen.duvanska.susara.MainActivity;
 import com.galrifen.duvanska.susara.MyObjectMapper;
 import com.galrifen.duvanska.susara.ObjectsHelper;
 import com.galrifen.duvanska.susara.command.Command;
@@ -67,7 +69,8 @@ public class LoginViewModel extends ViewModelBase {
 
 
     final DuvanskaDialogService dialogService;
-    Gson gson = new Gson();
+    // Agreement dates go to the local insert in a form that its JSON reader parses.
+    Gson gson = new GsonBuilder().setDateFormat(MainActivity.DESERIALIZATION_DATE_FORMAT).create();
     @Inject
     public LoginViewModel(NavigationService navigationService
             , DuvanskaDialogService dialogService

@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.annotations.SerializedName;
 import com.galrifen.duvanska.susara.database.remote.model.DataModelBase;
 
-import java.util.Date;
+import java.sql.Date;
 
 /**
  * Observable binding model. Each setter fires notifyChange only when the new value differs from
