@@ -6,24 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrifen.duvanska.susara.database.localhost.AppDatabase;
+import com.galrifen.duvanska.susara.fragment.PlacesFragment;
 import com.galrifen.duvanska.susara.fragment.ShellActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -66,8 +74,11 @@ public abstract class AppTestSupport {
         return shell;
     }
 
+    /**
+     * Runs what is due on the main looper, frames and animations included.
+     */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /**
@@ -87,6 +98,56 @@ public abstract class AppTestSupport {
             }
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * Runs a DAO call off the main thread, as Room wants, and returns its result.
+     */
+    protected static <T> T db(Callable<T> call) {
+        FutureTask<T> task = new FutureTask<>(call);
+        new Thread(task).start();
+        try {
+            return task.get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected Fragment current() {
+        return app.getNavigationService().getCurrentFragment();
+    }
+
+    /**
+     * Launches the app, syncs from the stand-in server and logs in as a synced user.
+     */
+    protected void syncAndLogin() {
+        launch();
+        shell.findViewById(R.id.sync).performClick();
+        waitFor("the synced boxes", () -> db(() -> app.getDeliveredBoxesDao().getAll().size()) == 1);
+        type(R.id.username, "marko");
+        type(R.id.password, "tajna");
+        shell.findViewById(R.id.login).performClick();
+        waitFor("the places screen", () -> current() instanceof PlacesFragment);
+    }
+
+    protected void type(int id, String text) {
+        ((EditText) shell.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /**
+     * Taps the row at a position of the current screen's list.
+     */
+    protected void tapRow(int position) {
+        RecyclerView list = shell.findViewById(R.id.logo);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    protected List<String> screenTexts() {
+        idle();
+        return texts(shell.getWindow().getDecorView());
     }
 
     /**
