@@ -202,7 +202,7 @@ public class RelationshipQuestionViewModel extends ViewModelBase {
             return;
         }
         this.bitmap = bitmap;
-        notifyChange(46);
+        notifyChange(17);
 
     }
 
