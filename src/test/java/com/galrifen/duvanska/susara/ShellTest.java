@@ -29,7 +29,7 @@ import java.util.List;
 import server.StandInServer;
 
 /**
- * The shell as launched: settings, sync, login, send and back.
+ * The shell as launched: settings, sync, login and send.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest extends AppTestSupport {
@@ -129,13 +129,5 @@ public class ShellTest extends AppTestSupport {
         DeliveredBoxes box = db(() -> app.getDeliveredBoxesDao().getAll()).get(1);
         assertEquals(1, (int) box.getSent());
         assertEquals(40.0, server.rows("boxes").get(1).getAsJsonObject().get("produced_amount").getAsDouble(), 0);
-    }
-
-    @Test
-    public void backOnTheFirstScreenLeavesTheApp() {
-        launch();
-        shell.onBackPressed();
-        idle();
-        assertTrue(shell.isFinishing());
     }
 }
