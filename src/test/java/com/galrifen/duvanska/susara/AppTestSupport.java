@@ -3,6 +3,7 @@ package com.galrifen.duvanska.susara;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public abstract class AppTestSupport {
 
     protected StandInServer server;
     protected MainActivity app;
-    protected ActivityController<ShellActivity> controller;
+    protected ActivityController<? extends ShellActivity> controller;
     protected ShellActivity shell;
 
     @Before
@@ -67,8 +68,17 @@ public abstract class AppTestSupport {
         }
     }
 
+    /**
+     * Starts the manifest's launcher activity, as the launcher does.
+     */
     protected ShellActivity launch() {
-        controller = Robolectric.buildActivity(ShellActivity.class).setup();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try {
+            Class<? extends ShellActivity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(ShellActivity.class);
+            controller = Robolectric.buildActivity(launcher, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         shell = controller.get();
         idle();
         return shell;
