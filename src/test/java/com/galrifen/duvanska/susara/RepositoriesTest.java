@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +43,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
+
+import server.StandInServer;
 
 /**
  * The application's repositories against the stand-in server, and how failures become Errors.
@@ -112,16 +115,18 @@ public class RepositoriesTest extends AppTestSupport {
     }
 
     @Test
-    public void aNewServerUriReachesEveryRepository() {
-        app.getDefaultSharedPreferences().edit().putString("serverUri", "http://127.0.0.1:1/base").commit();
-        for (RetrofitRepository repository : repositories().values()) {
-            assertSame(app.retrofit, repository.getRetrofit());
-            assertEquals("http://127.0.0.1:1/base/", repository.getRetrofit().baseUrl().toString());
+    public void aNewServerUriReachesEveryRepository() throws Exception {
+        StandInServer other = StandInServer.start(0, Paths.get(StandInServer.DEFAULT_SEED), Files.createTempDirectory("other"));
+        try {
+            server.stop();
+            app.getDefaultSharedPreferences().edit().putString("serverUri", other.uri()).commit();
+            eachRepositoryReadsFromTheServerOnTheMainThread();
+            assertNull(result(c -> repository(QuestionPlotRepsitory.class).insertItems(Collections.emptyList(), "", "", "", 1, "", c)));
+        } finally {
+            other.stop();
         }
-        assertEquals(ModelErrorCodes.NETWORK_ERROR, error(c -> repository(UserRepsitory.class).getUser(c)).getCode());
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     private <T> T result(Consumer<ModelCallback> call) {
         AtomicReference<Object> outcome = new AtomicReference<>();
         call.accept(new ModelCallback<Object>() {

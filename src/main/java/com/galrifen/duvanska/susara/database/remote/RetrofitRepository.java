@@ -18,10 +18,6 @@ public abstract class RetrofitRepository {
     private Retrofit retrofit;
     private ModelErrorFactory modelErrorFactory;
 
-    public Retrofit getRetrofit() {
-        return retrofit;
-    }
-
     public void setRetrofit(Retrofit retrofit) {
         this.retrofit = retrofit;
     }
