@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): puts each unpacked AAR's classes on the class
 # path (target/classes), makes R for the app and every library with Debian's aapt, packs the
-# resources (target/resources.ap_) and tells Robolectric where they are.
+# resources (target/resources.ap_), tells Robolectric where they are, and picks the JVM for the
+# tests: the newest installed one, as Robolectric's sdk 35 needs Java 21 or later.
 set -euo pipefail
 cd "$(dirname "$0")"
 t=target
@@ -28,3 +29,8 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_
 android_custom_package=com.galrifen.duvanska.susara
 PROPS
+jvm=$(for java in /usr/lib/jvm/*/bin/java; do
+  version=$("$java" -XshowSettings:properties -version 2>&1 | sed -n 's/^ *java.specification.version = //p')
+  echo "${version%%.*} $java"
+done | sort -n | tail -n 1 | cut -d' ' -f2)
+echo "test.jvm=${jvm:-$(command -v java)}" > "$t/test-jvm.properties"
