@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.preference.EditTextPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -43,8 +44,8 @@ public class ShellTest extends AppTestSupport {
             shell.findViewById(R.id.settings).performClick();
             idle();
             assertTrue(current() instanceof PreferencesFragment);
-            ((PreferenceFragmentCompat) current()).getPreferenceManager().getSharedPreferences().edit()
-                    .putString("serverUri", other.uri()).commit();
+            EditTextPreference serverUri = ((PreferenceFragmentCompat) current()).findPreference("serverUri");
+            serverUri.setText(other.uri());
             server.stop();
 
             shell.onBackPressed();
