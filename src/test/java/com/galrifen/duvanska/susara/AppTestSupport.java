@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -45,7 +44,6 @@ public abstract class AppTestSupport {
 
     protected StandInServer server;
     protected MainActivity app;
-    protected ActivityController<? extends ShellActivity> controller;
     protected ShellActivity shell;
 
     @Before
@@ -75,11 +73,10 @@ public abstract class AppTestSupport {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try {
             Class<? extends ShellActivity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(ShellActivity.class);
-            controller = Robolectric.buildActivity(launcher, intent).setup();
+            shell = Robolectric.buildActivity(launcher, intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        shell = controller.get();
         idle();
         return shell;
     }
