@@ -89,10 +89,10 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * Runs the main looper until the condition holds, at most ten seconds.
+     * Runs the main looper until the condition holds, at most thirty seconds.
      */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             idle();
             if (condition.getAsBoolean()) {

@@ -94,15 +94,16 @@ public class PlotsTest extends AppTestSupport {
 
         shadowOf(shell).clickMenuItem(R.id.send);
         waitFor("the header sent", () -> db(() -> app.getQuestionPlotHeaderDao().getAllUnsend().isEmpty()));
-        waitFor("the answers and the picture on the server", () -> server.rows("plotAnswers").size() == 2
-                && server.uploads().toFile().list().length == 1);
+        long pictureLength = new File(header.getPicture().replace("file://", "")).length();
+        waitFor("the answers and the whole picture on the server", () -> server.rows("plotAnswers").size() == 2
+                && server.uploads().toFile().list().length == 1
+                && server.uploads().toFile().listFiles()[0].length() == pictureLength);
         JsonObject answer = server.rows("plotAnswers").get(0).getAsJsonObject();
         assertEquals("Suvo", answer.get("comment").getAsString());
         assertEquals("1", answer.get("user_id").getAsString());
         assertEquals(101, answer.get("plotId").getAsInt());
         String uploaded = server.uploads().toFile().list()[0];
         assertTrue(uploaded.startsWith("101_"));
-        assertEquals(new File(header.getPicture().replace("file://", "")).length(), server.uploads().resolve(uploaded).toFile().length());
     }
 
     @Test

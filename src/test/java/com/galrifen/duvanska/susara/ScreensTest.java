@@ -93,6 +93,7 @@ public class ScreensTest extends AppTestSupport {
         openMenuOfFirstCustomer();
         shell.findViewById(R.id.cardView).performClick();
         waitFor("the rest of the boxes", () -> "80.0".equals(((TextView) shell.findViewById(R.id.textView4)).getText().toString()));
+        waitFor("the dryers' rows", () -> shell.findViewById(R.id.tnnSave) != null);
         ((TextInputLayout) shell.findViewById(R.id.customer)).getEditText().setText("25");
         shell.findViewById(R.id.tnnSavee).performClick();
         waitFor("the new rest", () -> "105.0".equals(((TextView) shell.findViewById(R.id.textView4)).getText().toString()));

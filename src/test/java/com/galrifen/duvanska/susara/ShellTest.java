@@ -114,6 +114,7 @@ public class ShellTest extends AppTestSupport {
         tapRow(0);
         shell.findViewById(R.id.cardView).performClick();
         waitFor("the created season", () -> db(() -> app.getDryerSeasonDao().getAll().size()) == 2);
+        waitFor("the dryers' rows", () -> shell.findViewById(R.id.tnnSave) != null);
         ((TextInputLayout) shell.findViewById(R.id.customer)).getEditText().setText("40");
         shell.findViewById(R.id.tnnSavee).performClick();
         waitFor("the produced box", () -> db(() -> app.getDeliveredBoxesDao().getAllUnsent().size()) == 1);

@@ -245,8 +245,9 @@ public class LoginViewModel extends ViewModelBase {
     }
 
     /**
-     * Three things start here without waiting on each other: the dryer download, the upload of
-     * local seasons and the season download. Only the season download leads on to sendBoxes.
+     * Two things start here without waiting on each other: the dryer download and the upload of
+     * local seasons. The season download follows the clear of the local seasons and leads on to
+     * sendBoxes.
      */
     public void dryerSync() {
         dryerRepository.getAll(new ModelCallback<List<Dryer>>() {
@@ -308,11 +309,13 @@ public class LoginViewModel extends ViewModelBase {
             // The clear is issued right after the uploads are started. It does not wait for their
             // callbacks.
             new AsyncDatabase(n -> {
+                seasonSync();
             }, dryerSeasonDao).execute("delete_all_command");
         }, dryerSeasonDao).execute("get_unsended_season_command");
+    }
 
-
-        // Runs in parallel with the local-season upload above, not after it.
+    // Runs after the local seasons are cleared, so the clear cannot remove what it stores.
+    private void seasonSync() {
         dryerRepository.getAllSeason(new ModelCallback<List<DryerSeason>>() {
             @Override
             public void onResult(List<DryerSeason> result) {
