@@ -27,10 +27,6 @@ public class PlacesFragment extends Fragment implements NavigableFragment {
     private PlacesViewModel viewModel;
 
     @Override
-    public void onActivate() {
-    }
-
-    @Override
     public void onAttach(Context context)
     {
         super.onAttach(context);

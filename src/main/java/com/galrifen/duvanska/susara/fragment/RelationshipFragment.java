@@ -26,10 +26,6 @@ public class RelationshipFragment extends Fragment implements NavigableFragment 
     private RelationshipModel viewModel;
 
     @Override
-    public void onActivate() {
-    }
-
-    @Override
     public void onAttach(Context context)
     {
         super.onAttach(context);

@@ -41,10 +41,6 @@ public class RelationshipQuestionFragment extends Fragment implements NavigableF
     private String pictureName;
 
     @Override
-    public void onActivate() {
-    }
-
-    @Override
     public void onAttach(Context context)
     {
         super.onAttach(context);

@@ -2,6 +2,7 @@ package com.galrifen.duvanska.susara.database.remote;
 
 import com.galrifen.duvanska.susara.database.remote.model.ModelCallback;
 import com.galrifen.duvanska.susara.database.remote.model.ModelErrorFactory;
+import com.galrifen.duvanska.susara.fragment.Error;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -52,24 +53,21 @@ public abstract class RetrofitRepository {
     }
 
     /**
-     * For calls whose answer carries nothing the caller needs: a success gives null.
+     * For calls whose answer carries nothing the caller needs: a success closes the body and gives
+     * null; errors go on as in generateCallback.
      */
     protected Callback<ResponseBody> generateVoidCallback(final ModelCallback<Void> callback) {
-        return new Callback<ResponseBody>() {
+        return generateCallback(new ModelCallback<ResponseBody>() {
             @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.isSuccessful()) {
-                    response.body().close();
-                    callback.onResult(null);
-                } else {
-                    callback.onError(modelErrorFactory.create(response));
-                }
+            public void onResult(ResponseBody body) {
+                body.close();
+                callback.onResult(null);
             }
 
             @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                callback.onError(modelErrorFactory.createNetworkError(t));
+            public void onError(Error error) {
+                callback.onError(error);
             }
-        };
+        });
     }
 }
