@@ -125,12 +125,19 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * Launches the app, syncs from the stand-in server and logs in as a synced user.
+     * Launches the app and syncs from the stand-in server; the boxes are the sync's last step.
      */
-    protected void syncAndLogin() {
+    protected void launchAndSync() {
         launch();
         shell.findViewById(R.id.sync).performClick();
         waitFor("the synced boxes", () -> db(() -> app.getDeliveredBoxesDao().getAll().size()) == 1);
+    }
+
+    /**
+     * Launches the app, syncs from the stand-in server and logs in as a synced user.
+     */
+    protected void syncAndLogin() {
+        launchAndSync();
         type(R.id.username, "marko");
         type(R.id.password, "tajna");
         shell.findViewById(R.id.login).performClick();

@@ -59,9 +59,7 @@ public class ShellTest extends AppTestSupport {
 
     @Test
     public void syncFillsTheLocalTables() {
-        launch();
-        shell.findViewById(R.id.sync).performClick();
-        waitFor("the synced boxes", () -> db(() -> app.getDeliveredBoxesDao().getAll().size()) == 1);
+        launchAndSync();
 
         assertEquals(2, (int) db(() -> app.getUserDao().getAll().size()));
         assertEquals(3, (int) db(() -> app.getAgreementDao().getAll().size()));
@@ -94,9 +92,7 @@ public class ShellTest extends AppTestSupport {
 
     @Test
     public void aWrongPasswordStaysOnLogin() {
-        launch();
-        shell.findViewById(R.id.sync).performClick();
-        waitFor("the synced users", () -> db(() -> app.getUserDao().getAll().size()) == 2);
+        launchAndSync();
         type(R.id.username, "marko");
         type(R.id.password, "wrong");
         shell.findViewById(R.id.login).performClick();
