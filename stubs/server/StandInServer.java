@@ -105,10 +105,11 @@ public class StandInServer {
 
     /**
      * A DryerSeasonInsert becomes a season: its key comes out of dryerSeasonID, and it replaces
-     * the posted fields of the stored season with that key, or is added.
+     * the posted fields of the stored season with that key, or is added. Its dryer must be known.
      */
     private synchronized JsonObject storeSeason(JsonObject insert) {
         JsonObject key = insert.remove("dryerSeasonID").getAsJsonObject();
+        requireKnown("dryers", "id", key.get("dryerId"));
         JsonObject season = null;
         for (JsonElement row : data.getAsJsonArray("seasons")) {
             JsonObject stored = row.getAsJsonObject();
@@ -130,9 +131,10 @@ public class StandInServer {
     }
 
     /**
-     * A box replaces the stored box with its id, or is added.
+     * A box replaces the stored box with its id, or is added. Its customer must be known.
      */
     private synchronized JsonObject storeBox(JsonObject box) {
+        requireKnown("agreements", "customerId", box.get("customerId"));
         JsonArray boxes = data.getAsJsonArray("boxes");
         for (int i = 0; i < boxes.size(); i++) {
             if (boxes.get(i).getAsJsonObject().get("id").getAsInt() == box.get("id").getAsInt()) {
@@ -179,6 +181,18 @@ public class StandInServer {
         JsonObject stored = new JsonObject();
         stored.addProperty("file", fileName);
         return stored;
+    }
+
+    /**
+     * Refuses a record that points at a row the server does not hold.
+     */
+    private void requireKnown(String table, String field, JsonElement value) {
+        for (JsonElement row : data.getAsJsonArray(table)) {
+            if (row.getAsJsonObject().get(field).equals(value)) {
+                return;
+            }
+        }
+        throw new IllegalArgumentException("Unknown " + field + " " + value);
     }
 
     private static JsonObject object(byte[] body) {

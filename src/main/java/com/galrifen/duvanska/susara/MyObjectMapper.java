@@ -60,6 +60,10 @@ public class MyObjectMapper {
      */
     public static String getStringFromNode(ObjectMapper om, String json, String key){
         // Serializes the node found under key back to a JSON string.
-        return MyObjectMapper.getNode(om, json, key).toString();
+        JsonNode node = MyObjectMapper.getNode(om, json, key);
+        if (node == null) {
+            throw new IllegalArgumentException("Not valid JSON: " + json);
+        }
+        return node.toString();
     }
 }

@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -45,6 +46,7 @@ public abstract class AppTestSupport {
     protected StandInServer server;
     protected MainActivity app;
     protected ShellActivity shell;
+    private ActivityController<? extends ShellActivity> controller;
 
     @Before
     public void startServer() throws IOException {
@@ -73,12 +75,21 @@ public abstract class AppTestSupport {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try {
             Class<? extends ShellActivity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(ShellActivity.class);
-            shell = Robolectric.buildActivity(launcher, intent).setup().get();
+            controller = Robolectric.buildActivity(launcher, intent).setup();
+            shell = controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
         idle();
         return shell;
+    }
+
+    /**
+     * Recreates the shell, as turning the device does; the screens come back from saved state.
+     */
+    protected void recreate() {
+        shell = controller.recreate().get();
+        idle();
     }
 
     /**
@@ -138,6 +149,10 @@ public abstract class AppTestSupport {
      */
     protected void syncAndLogin() {
         launchAndSync();
+        logIn();
+    }
+
+    protected void logIn() {
         type(R.id.username, "marko");
         type(R.id.password, "tajna");
         shell.findViewById(R.id.login).performClick();

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,6 +31,7 @@ import com.galrifen.duvanska.susara.database.remote.repository.RelationshipRepsi
 import com.galrifen.duvanska.susara.fragment.Error;
 import com.galrifen.duvanska.susara.fragment.RelationshipFragment;
 import com.galrifen.duvanska.susara.fragment.RelationshipQuestionFragment;
+import com.galrifen.duvanska.susara.modules.user.ShellViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +100,7 @@ public class PlotsTest extends AppTestSupport {
         waitFor("the answers and the whole picture on the server", () -> server.rows("plotAnswers").size() == 2
                 && server.uploads().toFile().list().length == 1
                 && server.uploads().toFile().listFiles()[0].length() == pictureLength);
+        waitFor("the send to end", () -> !ViewModelProviders.of(shell).get(ShellViewModel.class).isWorking());
         JsonObject answer = server.rows("plotAnswers").get(0).getAsJsonObject();
         assertEquals("Suvo", answer.get("comment").getAsString());
         assertEquals("1", answer.get("user_id").getAsString());

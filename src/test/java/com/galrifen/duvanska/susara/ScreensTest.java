@@ -16,6 +16,8 @@ import com.galrifen.duvanska.susara.fragment.AgreementFragment;
 import com.galrifen.duvanska.susara.fragment.DeliveredBoxesFragment;
 import com.galrifen.duvanska.susara.fragment.DryerFragment;
 import com.galrifen.duvanska.susara.fragment.MenuFragment;
+import com.galrifen.duvanska.susara.modules.user.AgreementViewModel;
+import com.galrifen.duvanska.susara.modules.user.PlacesViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,14 @@ public class ScreensTest extends AppTestSupport {
         type(R.id.search, "petar");
         assertFalse(screenTexts().contains("Jovan Jovanović"));
         assertTrue(screenTexts().contains("Petar Nikolić"));
+
+        // Text typed before a list has loaded finds nothing yet.
+        PlacesViewModel unloadedPlaces = new PlacesViewModel(app.getDialogService(), app.getNavigationService(), app.getPlaceDao());
+        unloadedPlaces.onTextChanged("som", 0, 0, 3);
+        assertTrue(unloadedPlaces.getPlaces().isEmpty());
+        AgreementViewModel unloadedAgreements = new AgreementViewModel(app.getDialogService(), app.getNavigationService(), app.getAgreementDao());
+        unloadedAgreements.onTextChanged("petar", 0, 0, 5);
+        assertTrue(unloadedAgreements.getAgreement().isEmpty());
     }
 
     @Test
@@ -110,6 +120,7 @@ public class ScreensTest extends AppTestSupport {
         openMenuOfFirstCustomer();
         shell.findViewById(R.id.cardView1).performClick();
         idle();
+        recreate();
         type(R.id.name3, "12");
         shell.findViewById(R.id.btnsave).performClick();
         waitFor("the menu again", () -> current() instanceof MenuFragment);

@@ -1,6 +1,7 @@
 package com.galrifen.duvanska.susara;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.preference.EditTextPreference;
 import androidx.preference.PreferenceFragmentCompat;
 
@@ -17,6 +19,7 @@ import com.galrifen.duvanska.susara.database.localhost.entity.DeliveredBoxes;
 import com.galrifen.duvanska.susara.database.localhost.entity.DryerSeason;
 import com.galrifen.duvanska.susara.fragment.LoginFragment;
 import com.galrifen.duvanska.susara.fragment.PreferencesFragment;
+import com.galrifen.duvanska.susara.modules.user.ShellViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,8 +86,32 @@ public class ShellTest extends AppTestSupport {
     }
 
     @Test
+    public void syncKeepsTheUnsentBoxesAndSeasonsThatTheServerRefuses() {
+        DeliveredBoxes box = new DeliveredBoxes();
+        box.setAmount(5.0);
+        box.setCustomerId(99);
+        box.setSent(0);
+        db(() -> app.getDeliveredBoxesDao().insertOne(box));
+        launch();
+        shell.findViewById(R.id.sync).performClick();
+        waitFor("the refused box's dialog", () -> ShadowDialog.getShownDialogs().size() == 1);
+        assertEquals(99, db(() -> app.getDeliveredBoxesDao().getAllUnsent()).get(0).getCustomerId());
+
+        DryerSeason season = new DryerSeason();
+        season.setId(1);
+        season.setDryerId(99);
+        db(() -> app.getDryerSeasonDao().insertOne(season));
+        shell.findViewById(R.id.sync).performClick();
+        waitFor("the refused season's dialog", () -> ShadowDialog.getShownDialogs().size() == 2);
+        assertTrue(db(() -> app.getDryerSeasonDao().getAllUnsend()).stream().anyMatch(s -> s.getDryerId() == 99));
+    }
+
+    @Test
     public void loginWithASyncedUserOpensThePlaces() {
-        syncAndLogin();
+        launchAndSync();
+        // A recreated shell (the device turned) brings back a login screen that still logs in.
+        recreate();
+        logIn();
         assertEquals("marko", app.getUser_2().getUserName());
         assertEquals(1, app.getUser_2().getId());
         assertTrue(screenTexts().contains("Sombor"));
@@ -127,5 +154,6 @@ public class ShellTest extends AppTestSupport {
         DeliveredBoxes box = db(() -> app.getDeliveredBoxesDao().getAll()).get(1);
         assertEquals(1, (int) box.getSent());
         assertEquals(40.0, server.rows("boxes").get(1).getAsJsonObject().get("produced_amount").getAsDouble(), 0);
+        assertFalse(ViewModelProviders.of(shell).get(ShellViewModel.class).isWorking());
     }
 }

@@ -17,6 +17,7 @@ import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.databinding.FragmentDeliveredBoxesBinding;
 import com.galrifen.duvanska.susara.fragment.navigation.core.NavigableFragment;
 import com.galrifen.duvanska.susara.modules.user.DeliveredBoxesViewModel;
+import com.galrifen.duvanska.susara.mvvm.ViewModelBase;
 
 import javax.inject.Inject;
 
@@ -28,12 +29,21 @@ public class DeliveredBoxesFragment extends Fragment implements NavigableFragmen
 
     private DeliveredBoxesViewModel viewModel;
     private FloatingActionButton saveBtn;
+    private final ViewModelBase.EventListener<Void> invalidLocationListener = v -> this.onInvalidLocationError(v);
 
     @Override
     public void onAttach(Context context)
     {
         super.onAttach(context);
         inject();
+    }
+
+    @Override
+    public void onDetach()
+    {
+        super.onDetach();
+        // The view model outlives a recreated fragment, so this one stops listening to it.
+        viewModel.onInvalidLocationError.removeListener(invalidLocationListener);
     }
 
     @Override
@@ -56,7 +66,7 @@ public class DeliveredBoxesFragment extends Fragment implements NavigableFragmen
     {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DeliveredBoxesViewModel.class);
         // Whenever the view model reports an invalid location, the soft keyboard is closed.
-        viewModel.onInvalidLocationError.addListener(v -> this.onInvalidLocationError(v));
+        viewModel.onInvalidLocationError.addListener(invalidLocationListener);
     }
 
     /**

@@ -40,11 +40,23 @@ public class DryerFragment extends Fragment implements NavigableFragment {
         builder.show();
     };
 
+    private final ViewModelBase.EventListener<Void> invalidLocationListener = v -> this.onInvalidLocationError(v);
+    private final ViewModelBase.EventListener<Void> clickListener = v -> this.clickButtonForMe(v);
+
     @Override
     public void onAttach(Context context)
     {
         super.onAttach(context);
         inject();
+    }
+
+    @Override
+    public void onDetach()
+    {
+        super.onDetach();
+        // The view model outlives a recreated fragment, so this one stops listening to it.
+        viewModel.onInvalidLocationError.removeListener(invalidLocationListener);
+        viewModel.click.removeListener(clickListener);
     }
 
     @Override
@@ -67,9 +79,9 @@ public class DryerFragment extends Fragment implements NavigableFragment {
     {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DryerViewModel.class);
         viewModel.registerShowDatePicker(showDatePicker);
-        viewModel.onInvalidLocationError.addListener(v -> this.onInvalidLocationError(v));
+        viewModel.onInvalidLocationError.addListener(invalidLocationListener);
         // Lets the view model trigger the save button as if the user tapped it.
-        viewModel.click.addListener(v -> this.clickButtonForMe(v));
+        viewModel.click.addListener(clickListener);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.galrifen.duvanska.susara.MainActivity;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.databinding.FragmentLoginBinding;
 import com.galrifen.duvanska.susara.modules.user.LoginViewModel;
+import com.galrifen.duvanska.susara.mvvm.ViewModelBase;
 
 import javax.inject.Inject;
 
@@ -27,11 +28,19 @@ public class LoginFragment extends Fragment {
 
     private LoginViewModel viewModel;
     private MaterialButton saveBtn;
+    private final ViewModelBase.EventListener<Void> invalidLocationListener = v -> this.onInvalidLocationError(v);
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         inject();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // The view model outlives a recreated fragment, so this one stops listening to it.
+        viewModel.onInvalidLocationError.removeListener(invalidLocationListener);
     }
 
     @Override
@@ -51,7 +60,7 @@ public class LoginFragment extends Fragment {
     public void setupViewModel(ViewModelFactory viewModelFactory) {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel.class);
         // Invalid-location reports from the view model close the soft keyboard.
-        viewModel.onInvalidLocationError.addListener(v -> this.onInvalidLocationError(v));
+        viewModel.onInvalidLocationError.addListener(invalidLocationListener);
     }
     private void onInvalidLocationError(Void v)
     {

@@ -20,6 +20,7 @@ import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.databinding.FragmentRelationshipQuestionBinding;
 import com.galrifen.duvanska.susara.fragment.navigation.core.NavigableFragment;
 import com.galrifen.duvanska.susara.modules.user.RelationshipQuestionViewModel;
+import com.galrifen.duvanska.susara.mvvm.ViewModelBase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,12 +40,21 @@ public class RelationshipQuestionFragment extends Fragment implements NavigableF
 
     private RelationshipQuestionViewModel viewModel;
     private String pictureName;
+    private final ViewModelBase.EventListener<String> takePictureListener = this::takePicture;
 
     @Override
     public void onAttach(Context context)
     {
         super.onAttach(context);
         inject();
+    }
+
+    @Override
+    public void onDetach()
+    {
+        super.onDetach();
+        // The view model outlives a recreated fragment, so this one stops listening to it.
+        viewModel.unregisterTakePicture(takePictureListener);
     }
 
     @Override
@@ -66,7 +76,7 @@ public class RelationshipQuestionFragment extends Fragment implements NavigableF
     public void setupViewModel(ViewModelFactory viewModelFactory)
     {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RelationshipQuestionViewModel.class);
-        viewModel.registerTakePicture(this::takePicture);
+        viewModel.registerTakePicture(takePictureListener);
     }
 
     /**

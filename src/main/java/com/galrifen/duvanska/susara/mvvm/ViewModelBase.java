@@ -55,6 +55,10 @@ public class ViewModelBase extends ViewModel implements Observable {
             listeners.add(listener);
         }
 
+        public void removeListener(EventListener<T> listener) {
+            listeners.remove(listener);
+        }
+
         public void execute() {
             execute(null);
         }

@@ -27,10 +27,11 @@ public class AgreementViewModel extends ViewModelBase {
     private final NavigationService navigationService;
     private List<Agreement2> agreements;
     /**
-     * filterList keeps the full result of the last load, while agreements holds what the view
-     * shows. Searching replaces only agreements, so clearing the text can restore the full list.
+     * filterList keeps the full result of the last load (empty before it), while agreements holds
+     * what the view shows. Searching replaces only agreements, so clearing the text can restore the
+     * full list.
      */
-    private List<Agreement2> filterList;
+    private List<Agreement2> filterList = new ArrayList<>();
     private int placeId;
 
     private Gson gson = new Gson();

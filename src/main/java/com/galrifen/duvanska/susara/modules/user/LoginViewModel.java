@@ -246,8 +246,8 @@ public class LoginViewModel extends ViewModelBase {
 
     /**
      * Two things start here without waiting on each other: the dryer download and the upload of
-     * local seasons. The season download follows the clear of the local seasons and leads on to
-     * sendBoxes.
+     * local seasons. Once every upload has succeeded the local seasons are cleared, and the season
+     * download follows the clear and leads on to sendBoxes.
      */
     public void dryerSync() {
         dryerRepository.getAll(new ModelCallback<List<Dryer>>() {
@@ -275,6 +275,10 @@ public class LoginViewModel extends ViewModelBase {
         // Upload locally stored seasons, then clear them
         new AsyncDatabase(dryerSeason -> {
             List<DryerSeason> seans2 = gson.fromJson((String) dryerSeason, new TypeToken<List<DryerSeason>>(){}.getType());
+            int[] uploading = {seans2.size()};
+            Runnable clear = () -> new AsyncDatabase(n -> {
+                seasonSync();
+            }, dryerSeasonDao).execute("delete_all_command");
             for(DryerSeason ds : seans2) {
                 DryerSeasonInsert dryerSeasonInsert = new DryerSeasonInsert();
                 DryerSeasonID dryerSeasonID = new DryerSeasonID();
@@ -291,13 +295,13 @@ public class LoginViewModel extends ViewModelBase {
                 dryerRepository.insertSeasonItem(dryerSeasonInsert, new ModelCallback<DryerSeason>() {
                     @Override
                     public void onResult(DryerSeason result) {
-
+                        if (--uploading[0] == 0) clear.run();
                     }
 
                     @Override
                     public void onError(Error error) {
-                        // A failing upload shows one dialog per item and clears the busy flag, but
-                        // the rest of the chain keeps running.
+                        // A failing upload shows one dialog per item and clears the busy flag; the
+                        // local seasons are kept and the chain ends.
                         dialogService.errorDialog(error);
                         setWorking(false);
 
@@ -306,11 +310,8 @@ public class LoginViewModel extends ViewModelBase {
             }
 
 
-            // The clear is issued right after the uploads are started. It does not wait for their
-            // callbacks.
-            new AsyncDatabase(n -> {
-                seasonSync();
-            }, dryerSeasonDao).execute("delete_all_command");
+            // The clear waits for the callbacks of the uploads, and runs at once when none is sent.
+            if (seans2.isEmpty()) clear.run();
         }, dryerSeasonDao).execute("get_unsended_season_command");
     }
 
@@ -339,21 +340,45 @@ public class LoginViewModel extends ViewModelBase {
     }
 
     /**
-     * Last stage. It uploads unsent boxes, clears the local table, downloads the server's boxes
-     * and stores them. Storing them is the only success path that clears the busy flag.
+     * Last stage. It uploads unsent boxes and, once all have gone up, clears the local table,
+     * downloads the server's boxes and stores them. Storing them is the only success path that
+     * clears the busy flag.
      */
     private void sendBoxes() {
 
         new AsyncDatabase(deliveredBoxesJson -> {
             List<DeliveredBoxes> deliveredBoxes = gson.fromJson((String) deliveredBoxesJson, new TypeToken<List<DeliveredBoxes>>(){}.getType());
+            int[] uploading = {deliveredBoxes.size()};
+            Runnable download = () -> {
+                new AsyncDatabase(n -> {
+                }, deliveredBoxesDao).execute("delete_all_command");
+
+                // Starts after the clear is issued, so the clear runs before the boxes are stored.
+                deliveredBoxesRepository.getAll(new ModelCallback<List<DeliveredBoxes>>() {
+                    @Override
+                    public void onResult(List<DeliveredBoxes> result) {
+                        new AsyncDatabase(n -> {
+                            // The sync's normal end point.
+                            setWorking(false);
+                        }, deliveredBoxesDao, gson.toJson(result)).execute("insert_delivered_boxes_command");
+                    }
+
+                    @Override
+                    public void onError(Error error) {
+                        dialogService.errorDialog(error);
+                        setWorking(false);
+                    }
+                });
+            };
             for(DeliveredBoxes db : deliveredBoxes) {
                 // One request per box, issued without waiting for earlier ones.
                 deliveredBoxesRepository.insertItem(db, new ModelCallback<DeliveredBoxes>() {
                     @Override
                     public void onResult(DeliveredBoxes result) {
-
+                        if (--uploading[0] == 0) download.run();
                     }
 
+                    // A failing upload keeps the local boxes and ends the sync.
                     @Override
                     public void onError(Error error) {
                         dialogService.errorDialog(error);
@@ -364,27 +389,9 @@ public class LoginViewModel extends ViewModelBase {
 
             }
 
-            // Issued right after the uploads are started, without waiting for their results.
-            new AsyncDatabase(n -> {
-            }, deliveredBoxesDao).execute("delete_all_command");
-
-            // Starts inside the local read's callback, so it always follows the upload requests
-            // being sent.
-            deliveredBoxesRepository.getAll(new ModelCallback<List<DeliveredBoxes>>() {
-                @Override
-                public void onResult(List<DeliveredBoxes> result) {
-                    new AsyncDatabase(n -> {
-                        // The sync's normal end point.
-                        setWorking(false);
-                    }, deliveredBoxesDao, gson.toJson(result)).execute("insert_delivered_boxes_command");
-                }
-
-                @Override
-                public void onError(Error error) {
-                    dialogService.errorDialog(error);
-                    setWorking(false);
-                }
-            });
+            // The clear and the download wait until every upload has succeeded, and run at once
+            // when none is sent.
+            if (deliveredBoxes.isEmpty()) download.run();
 
         }, deliveredBoxesDao).execute("GET_UNSENDED_DELIVERED_BOX_command");
 

@@ -29,7 +29,7 @@ public class PlacesViewModel extends ViewModelBase {
 
     private List<Places2> places;
     private Gson gson = new Gson();
-    private List<Places2> filterList;
+    private List<Places2> filterList = new ArrayList<>();
 
 
     @Inject
@@ -100,8 +100,8 @@ public class PlacesViewModel extends ViewModelBase {
 
     /**
      * Case-insensitive substring match on the name. For example, "ab" matches "Kabel". A null or
-     * empty filter restores the full list. A non-empty filter iterates filterList directly, so a
-     * load must have set it first.
+     * empty filter restores the full list. Before the first load filterList is empty, so nothing
+     * matches.
      */
     public void placesSearch(CharSequence filter) {
         List<Places2> filteredList = new ArrayList<>();

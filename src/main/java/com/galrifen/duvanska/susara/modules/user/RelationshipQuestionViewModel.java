@@ -210,6 +210,10 @@ public class RelationshipQuestionViewModel extends ViewModelBase {
         takePictureEvent.addListener(listener);
     }
 
+    public void unregisterTakePicture(EventListener<String> listener) {
+        takePictureEvent.removeListener(listener);
+    }
+
     public final Command pictureTakeClick = new Command() {
         @Override
         public void execute(Object parameter) {

@@ -196,6 +196,7 @@ public class ShellViewModel extends ViewModelBase {
         questionPlotRepsitory.insertItems(res, name, gpsLongituda, gpsLatituda, winter, pictureName, new ModelCallback<Void>() {
             @Override
             public void onResult(Void result) {
+                setWorking(false);
             }
 
             @Override
@@ -219,7 +220,7 @@ public class ShellViewModel extends ViewModelBase {
         questionPlotRepsitory.uploadPicture(body, new ModelCallback<Void>() {
             @Override
             public void onResult(Void result) {
-
+                setWorking(false);
             }
 
             @Override
@@ -274,6 +275,8 @@ public class ShellViewModel extends ViewModelBase {
                     }
                 });
             }
+            // Every season and box upload has been started; a failing one still shows its dialog.
+            setWorking(false);
         }, deliveredBoxesDao).execute("GET_UNSENDED_DELIVERED_BOX_command");
     }
 }

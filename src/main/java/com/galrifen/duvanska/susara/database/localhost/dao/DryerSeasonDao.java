@@ -43,11 +43,10 @@ public interface DryerSeasonDao extends BaseInterface<DryerSeason>{
     @Insert
     public long insertOne(DryerSeason dryerSeason);
 
-    @Query("update DryerSeason set checkBox1=:checkBox1, checkBox2=:checkBox2, checkBox3=:checkBox3, checkBox4=:checkBox4, checkBox5=:checkBox5, " +
-            "checkBox6 = :checkBox6, checkBox7 = :checkBox7, checkBox8 = :checkBox8, checkBox9 = :checkBox9, checkBox10 = :checkBox10, checkBox11 = :checkBox11," +
-            "checkBox12 = :checkBox12, checkBox13 = :checkBox13, checkBox14 = :checkBox14 " +
-            "where dateDryerSeason = :date and timeDryerSeason = :time and dryerId = :idDryer and customerId = :idCustomer")
-    int updateCheckBoxes(String date, String time, int checkBox1, int checkBox2, int checkBox3, int checkBox4, int checkBox5, int checkBox6, int checkBox7, int checkBox8, int checkBox9, int checkBox10, int checkBox11, int checkBox12, int checkBox13, int checkBox14);
+    @Query("update DryerSeason set dateCharging=:dateCharging,dateDischarge=:dateDischarge,sent = 0,i1=:valueI1,i2=:valueI2,i3=:valueI3,i4=:valueI4,i5=:valueI5," +
+            "i6=:valueI6,i7=:valueI7,i8=:valueI8,i9=:valueI9,i10=:valueI10,i11=:valueI11,i12=:valueI12 " +
+            "where dryerId=:dryerId and id=:id ")
+    int updateCheckBoxes(String dateCharging, String dateDischarge, int dryerId, int id, int valueI1, int valueI2, int valueI3, int valueI4, int valueI5, int valueI6, int valueI7, int valueI8, int valueI9, int valueI10, int valueI11, int valueI12);
 
     /**
      * Matches the row by primary key and returns the number of rows changed, 0 when none.
@@ -55,6 +54,6 @@ public interface DryerSeasonDao extends BaseInterface<DryerSeason>{
     @Update
     int updateOne(DryerSeason dryerSeason);
 
-    @Query("update DryerSeason set time_entry = :time where dryerId = :idDryerSeason and date = :date_entry and cid = :customerId and time != '1'")
-    int updateOne(String time, String date_entry, int customerId,int idDryerSeason);
+    @Query("update DryerSeason set dateCharging=:dateCharging,dateDischarge=:dateDischarge,sent = 0 where dryerId=:dryerId and id=:id")
+    int updateOne(String dateCharging, String dateDischarge, int dryerId, int id);
 }

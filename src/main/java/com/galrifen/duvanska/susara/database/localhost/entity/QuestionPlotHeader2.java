@@ -3,6 +3,7 @@ package com.galrifen.duvanska.susara.database.localhost.entity;
 import androidx.databinding.Bindable;
 
 import com.galrifen.duvanska.susara.BR;
+import com.galrifen.duvanska.susara.ObjectsHelper;
 import com.galrifen.duvanska.susara.database.remote.model.DataModelBase;
 
 /**
@@ -45,7 +46,7 @@ public class QuestionPlotHeader2  extends DataModelBase {
     }
 
     public void setComment(String comment) {
-        if(this.comment != comment)
+        if(!ObjectsHelper.equals(this.comment, comment))
         {
             this.comment = comment;
             notifyChange(BR.comment);
@@ -57,7 +58,7 @@ public class QuestionPlotHeader2  extends DataModelBase {
     }
 
     public void setPicture(String picture) {
-        if(this.picture != picture)
+        if(!ObjectsHelper.equals(this.picture, picture))
         {
             this.picture = picture;
             notifyChange(BR.picture);
@@ -69,7 +70,7 @@ public class QuestionPlotHeader2  extends DataModelBase {
     }
 
     public void setLongituda(String longituda) {
-        if(this.longituda != longituda)
+        if(!ObjectsHelper.equals(this.longituda, longituda))
         {
             this.longituda = longituda;
             notifyChange(BR.longituda);
@@ -81,7 +82,7 @@ public class QuestionPlotHeader2  extends DataModelBase {
     }
 
     public void setLatituda(String latituda) {
-        if(this.latituda != latituda)
+        if(!ObjectsHelper.equals(this.latituda, latituda))
         {
             this.latituda = latituda;
             notifyChange(BR.latituda);
