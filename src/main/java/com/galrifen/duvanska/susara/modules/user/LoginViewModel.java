@@ -120,6 +120,8 @@ public class LoginViewModel extends ViewModelBase {
     private String username = "";
     private String password = "";
     private void authenticate() {
+        // No location is checked: the login screen's only listener of this event closes the soft
+        // keyboard before the attempt.
         onInvalidLocationError.execute();
         // A result of "0" ends the attempt silently: no navigation and no message. Any other
         // result is read as one User's JSON.
