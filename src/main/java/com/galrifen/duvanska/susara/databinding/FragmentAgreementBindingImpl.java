@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.binding.adapter.RecyclerViewBindingAdapter;
 import com.galrifen.duvanska.susara.command.Command;
@@ -97,7 +98,7 @@ public class FragmentAgreementBindingImpl extends FragmentAgreementBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59: viewModel variable id
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrifen.duvanska.susara.modules.user.AgreementViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentAgreementBindingImpl extends FragmentAgreementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,19 +136,19 @@ public class FragmentAgreementBindingImpl extends FragmentAgreementBinding  {
     }
     private boolean onChangeViewModel(com.galrifen.duvanska.susara.modules.user.AgreementViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, so it sets the same bit as a new view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.agreement) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.working) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

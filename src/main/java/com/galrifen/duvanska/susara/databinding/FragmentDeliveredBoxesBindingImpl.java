@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.command.Command;
 
@@ -95,7 +96,7 @@ public class FragmentDeliveredBoxesBindingImpl extends FragmentDeliveredBoxesBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59: viewModel variable id
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrifen.duvanska.susara.modules.user.DeliveredBoxesViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentDeliveredBoxesBindingImpl extends FragmentDeliveredBoxesBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,13 +125,13 @@ public class FragmentDeliveredBoxesBindingImpl extends FragmentDeliveredBoxesBin
         return false;
     }
     private boolean onChangeViewModel(com.galrifen.duvanska.susara.modules.user.DeliveredBoxesViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

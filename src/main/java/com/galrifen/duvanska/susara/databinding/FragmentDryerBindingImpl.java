@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.binding.adapter.ButtonBindingAdapter;
 import com.galrifen.duvanska.susara.binding.adapter.DoubleToTextBindingAdapter;
@@ -135,7 +136,7 @@ public class FragmentDryerBindingImpl extends FragmentDryerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (59 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DryerViewModel) variable);
     }
     else {
@@ -151,7 +152,7 @@ public class FragmentDryerBindingImpl extends FragmentDryerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -171,37 +172,37 @@ public class FragmentDryerBindingImpl extends FragmentDryerBinding {
   }
 
   private boolean onChangeViewModel(DryerViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 20) {
+    else if (fieldId == BR.dryerSeason2List) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 3) {
+    else if (fieldId == BR.allChecked) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 56) {
+    else if (fieldId == BR.theRestBoxes) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.amount) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 61) {
+    else if (fieldId == BR.working) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.binding.adapter.ButtonBindingAdapter;
 import com.galrifen.duvanska.susara.command.Command;
@@ -126,7 +127,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (59 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LoginViewModel) variable);
     }
     else {
@@ -142,7 +143,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -162,25 +163,25 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
   }
 
   private boolean onChangeViewModel(LoginViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 58) {
+    else if (fieldId == BR.username) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 44) {
+    else if (fieldId == BR.password) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 61) {
+    else if (fieldId == BR.working) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 
 public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
@@ -93,9 +94,9 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 59 is accepted, and it goes to setViewModel. Any other id leaves the binding
+        // Only BR.viewModel is accepted, and it goes to setViewModel. Any other id leaves the binding
         // unchanged and returns false.
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrifen.duvanska.susara.modules.user.MenuViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,13 +137,13 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     private boolean onChangeViewModel(com.galrifen.duvanska.susara.modules.user.MenuViewModel ViewModel, int fieldId) {
         // Field 0 means the whole object changed and sets 0x1. Field 61 sets only the working flag
         // 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.working) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.command.Command;
 import com.galrifen.duvanska.susara.database.localhost.entity.Places2;
@@ -100,7 +101,7 @@ public class FragmentPlacesBindingImpl extends FragmentPlacesBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (59 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PlacesViewModel) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class FragmentPlacesBindingImpl extends FragmentPlacesBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -138,19 +139,19 @@ public class FragmentPlacesBindingImpl extends FragmentPlacesBinding {
   private boolean onChangeViewModel(PlacesViewModel ViewModel, int fieldId) {
     // Field 0 marks everything dirty. Field 48 sets the places flag 0x2, and field 61 sets the
     // working flag 0x4.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 48) {
+    else if (fieldId == BR.places) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 61) {
+    else if (fieldId == BR.working) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

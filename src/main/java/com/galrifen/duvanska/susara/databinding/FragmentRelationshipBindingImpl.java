@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.modules.user.RelationshipModel;
 
@@ -90,7 +91,7 @@ public class FragmentRelationshipBindingImpl extends FragmentRelationshipBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (59 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RelationshipModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class FragmentRelationshipBindingImpl extends FragmentRelationshipBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -128,19 +129,19 @@ public class FragmentRelationshipBindingImpl extends FragmentRelationshipBinding
   private boolean onChangeViewModel(RelationshipModel ViewModel, int fieldId) {
     // Field 0 marks everything dirty. Field 54 sets the relationship flag 0x2, and field 61 sets
     // the working flag 0x4.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 54) {
+    else if (fieldId == BR.relationship) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 61) {
+    else if (fieldId == BR.working) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 
 /**
@@ -148,7 +149,7 @@ public class FragmentRelationshipQuestionBindingImpl extends FragmentRelationshi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrifen.duvanska.susara.modules.user.RelationshipQuestionViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentRelationshipQuestionBindingImpl extends FragmentRelationshi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class FragmentRelationshipQuestionBindingImpl extends FragmentRelationshi
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.comment) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class FragmentRelationshipQuestionBindingImpl extends FragmentRelationshi
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.questionPlotHeader2) {
             synchronized (this) {
                     // This field id on the view model sets the header bit 0x1, so the header is
                     // fetched again and slot 0 re-registered.
@@ -220,19 +221,19 @@ public class FragmentRelationshipQuestionBindingImpl extends FragmentRelationshi
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.items) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.drawable) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.working) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

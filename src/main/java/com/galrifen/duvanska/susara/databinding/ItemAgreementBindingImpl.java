@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 
 /**
@@ -68,10 +69,10 @@ public class ItemAgreementBindingImpl extends ItemAgreementBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrifen.duvanska.susara.database.localhost.entity.Agreement2) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galrifen.duvanska.susara.modules.user.AgreementViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemAgreementBindingImpl extends ItemAgreementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.galrifen.duvanska.susara.modules.user.AgreementViewModel ViewModel) {
@@ -111,7 +112,7 @@ public class ItemAgreementBindingImpl extends ItemAgreementBinding  {
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.customerName) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

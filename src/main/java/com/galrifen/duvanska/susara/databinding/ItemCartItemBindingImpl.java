@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 
 /**
@@ -74,10 +75,10 @@ public class ItemCartItemBindingImpl extends ItemCartItemBinding  {
         boolean variableSet = true;
         // 35 routes to setItem and 59 to setViewModel. Any other id returns false, so the caller
         // can tell the variable was not taken.
-        if (35 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrifen.duvanska.susara.database.localhost.entity.Questionnaire2) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galrifen.duvanska.susara.modules.user.RelationshipQuestionViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemCartItemBindingImpl extends ItemCartItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -116,19 +117,19 @@ public class ItemCartItemBindingImpl extends ItemCartItemBinding  {
     private boolean onChangeItem(com.galrifen.duvanska.susara.database.localhost.entity.Questionnaire2 Item, int fieldId) {
         // 0 is a change of the whole item and sets the same bit as setItem. 52 sets 0x4, which
         // refreshes only the question text. 5 sets 0x8, which refreshes only the checkbox.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.question) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.answare) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -137,7 +138,7 @@ public class ItemCartItemBindingImpl extends ItemCartItemBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.galrifen.duvanska.susara.modules.user.RelationshipQuestionViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.binding.adapter.ButtonBindingAdapter;
 import com.galrifen.duvanska.susara.command.Command;
@@ -118,10 +119,10 @@ public class ItemDryerSeasonBindingImpl extends ItemDryerSeasonBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (35 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.galrifen.duvanska.susara.database.localhost.entity.DryerSeason2) variable);
     }
-    else if (59 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.galrifen.duvanska.susara.modules.user.DryerViewModel) variable);
     }
     else {
@@ -139,7 +140,7 @@ public class ItemDryerSeasonBindingImpl extends ItemDryerSeasonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -151,7 +152,7 @@ public class ItemDryerSeasonBindingImpl extends ItemDryerSeasonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(59);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -170,97 +171,97 @@ public class ItemDryerSeasonBindingImpl extends ItemDryerSeasonBinding {
       com.galrifen.duvanska.susara.database.localhost.entity.DryerSeason2 Item, int fieldId) {
     // Id 0 is a whole-item change. Each other id sets its own bit so only the matching view
     // updates:
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 25) {
+    else if (fieldId == BR.i12) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 29) {
+    else if (fieldId == BR.i5) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 28) {
+    else if (fieldId == BR.i4) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 30) {
+    else if (fieldId == BR.i6) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 26) {
+    else if (fieldId == BR.i2) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 21) {
+    else if (fieldId == BR.dryerType) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
       return true;
     }
-    else if (fieldId == 18) {
+    else if (fieldId == BR.dryerCapacity) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
       return true;
     }
-    else if (fieldId == 22) {
+    else if (fieldId == BR.i1) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }
       return true;
     }
-    else if (fieldId == 24) {
+    else if (fieldId == BR.i11) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
       }
       return true;
     }
-    else if (fieldId == 27) {
+    else if (fieldId == BR.i3) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
       }
       return true;
     }
-    else if (fieldId == 31) {
+    else if (fieldId == BR.i7) {
       synchronized(this) {
         mDirtyFlags |= 0x1000L;
       }
       return true;
     }
-    else if (fieldId == 32) {
+    else if (fieldId == BR.i8) {
       synchronized(this) {
         mDirtyFlags |= 0x2000L;
       }
       return true;
     }
-    else if (fieldId == 33) {
+    else if (fieldId == BR.i9) {
       synchronized(this) {
         mDirtyFlags |= 0x4000L;
       }
       return true;
     }
-    else if (fieldId == 23) {
+    else if (fieldId == BR.i10) {
       synchronized(this) {
         mDirtyFlags |= 0x8000L;
       }
       return true;
     }
-    else if (fieldId == 7) {
+    else if (fieldId == BR.checkedSeason) {
       synchronized(this) {
         mDirtyFlags |= 0x10000L;
       }
@@ -271,7 +272,7 @@ public class ItemDryerSeasonBindingImpl extends ItemDryerSeasonBinding {
 
   private boolean onChangeViewModel(
       com.galrifen.duvanska.susara.modules.user.DryerViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

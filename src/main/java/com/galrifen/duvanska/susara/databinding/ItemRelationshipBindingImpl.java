@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 
 /**
@@ -68,10 +69,10 @@ public class ItemRelationshipBindingImpl extends ItemRelationshipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrifen.duvanska.susara.database.localhost.entity.Relationship2) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galrifen.duvanska.susara.modules.user.RelationshipModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemRelationshipBindingImpl extends ItemRelationshipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.galrifen.duvanska.susara.modules.user.RelationshipModel ViewModel) {
@@ -111,7 +112,7 @@ public class ItemRelationshipBindingImpl extends ItemRelationshipBinding  {
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.plotNumber) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrifen.duvanska.susara.BR;
+
 /**
  * Bits: 0x1 loading, 0x2 full refresh. The root is the only bound view; its visibility follows
  * loading.
@@ -57,7 +59,7 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.loading == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class LoadingOverlayBindingImpl extends LoadingOverlayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

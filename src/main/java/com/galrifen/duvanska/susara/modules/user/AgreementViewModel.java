@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galrifen.duvanska.susara.AsyncDatabase;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.DuvanskaDialogService;
 import com.galrifen.duvanska.susara.ObjectsHelper;
 import com.galrifen.duvanska.susara.command.Command;
@@ -75,7 +76,7 @@ public class AgreementViewModel extends ViewModelBase {
     public void setAgreement(List<Agreement2> agreements) {
         if (!ObjectsHelper.equals(this.agreements, agreements)) {
             this.agreements = agreements;
-            notifyChange(1);
+            notifyChange(BR.agreement);
         }
     }
 
@@ -113,7 +114,7 @@ public class AgreementViewModel extends ViewModelBase {
     public void setPlaceId(int placeId) {
         if (this.placeId != placeId) {
             this.placeId = placeId;
-            notifyChange(47);
+            notifyChange(BR.placeId);
         }
     }
 

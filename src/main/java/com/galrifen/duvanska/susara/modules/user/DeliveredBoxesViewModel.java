@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
 import com.galrifen.duvanska.susara.AsyncDatabase;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.DateUtils;
 import com.galrifen.duvanska.susara.DuvanskaDialogService;
 import com.galrifen.duvanska.susara.ObjectsHelper;
@@ -92,7 +93,7 @@ public class DeliveredBoxesViewModel extends ViewModelBase {
         // ObjectsHelper.equals.
         if (!ObjectsHelper.equals(this.amount, amount)) {
             this.amount = amount;
-            notifyChange(4);
+            notifyChange(BR.amount);
         }
     }
 
@@ -105,7 +106,7 @@ public class DeliveredBoxesViewModel extends ViewModelBase {
         // Notifies only on an actual change; setting the same customer id again is a no-op.
         if (this.customer != customer) {
             this.customer = customer;
-            notifyChange(10);
+            notifyChange(BR.customer);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.galrifen.duvanska.susara.AsyncDatabase;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.DateUtils;
 import com.galrifen.duvanska.susara.DuvanskaDialogService;
 import com.galrifen.duvanska.susara.ObjectsHelper;
@@ -209,7 +210,7 @@ public class DryerViewModel extends ViewModelBase {
         if (ObjectsHelper.equals(this.dryerSeason2List, dryerSeason2List))
             return;
         this.dryerSeason2List = dryerSeason2List;
-        notifyChange(20);
+        notifyChange(BR.dryerSeason2List);
     }
 
     private List<DryerSeason2> dryerSeason2List;
@@ -254,7 +255,7 @@ public class DryerViewModel extends ViewModelBase {
         if (this.customer == customer)
             return;
         this.customer = customer;
-        notifyChange(10);
+        notifyChange(BR.customer);
 
     }
 
@@ -267,7 +268,7 @@ public class DryerViewModel extends ViewModelBase {
         if (ObjectsHelper.equals(this.amount, amount))
             return;
         this.amount = amount;
-        notifyChange(4);
+        notifyChange(BR.amount);
     }
 
     /**
@@ -438,7 +439,7 @@ public class DryerViewModel extends ViewModelBase {
         if (ObjectsHelper.equals(this.allChecked, allChecked))
             return;
         this.allChecked = allChecked;
-        notifyChange(3);
+        notifyChange(BR.allChecked);
     }
 
     @Bindable
@@ -450,7 +451,7 @@ public class DryerViewModel extends ViewModelBase {
         if (ObjectsHelper.equals(this.theRestBoxes, theRestBoxes))
             return;
         this.theRestBoxes = theRestBoxes;
-        notifyChange(56);
+        notifyChange(BR.theRestBoxes);
     }
 
 

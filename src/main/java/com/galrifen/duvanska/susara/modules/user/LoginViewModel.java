@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.galrifen.duvanska.susara.AsyncDatabase;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.DuvanskaDialogService;
 import com.galrifen.duvanska.susara.MainActivity;
 import com.galrifen.duvanska.susara.MyObjectMapper;
@@ -154,7 +155,7 @@ public class LoginViewModel extends ViewModelBase {
         // redundant refreshes.
         if (!ObjectsHelper.equals(this.username, username)) {
             this.username = username;
-            notifyChange(58);
+            notifyChange(BR.username);
         }
        }
 
@@ -166,7 +167,7 @@ public class LoginViewModel extends ViewModelBase {
     public void setPassword(String password) {
         if (!ObjectsHelper.equals(this.password, password)) {
             this.password = password;
-            notifyChange(44);
+            notifyChange(BR.password);
         }
     }
 

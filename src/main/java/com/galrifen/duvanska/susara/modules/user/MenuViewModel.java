@@ -3,6 +3,7 @@ package com.galrifen.duvanska.susara.modules.user;
 import androidx.databinding.Bindable;
 
 import com.google.gson.Gson;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.DuvanskaDialogService;
 import com.galrifen.duvanska.susara.command.Command;
 import com.galrifen.duvanska.susara.database.localhost.entity.User2;
@@ -56,7 +57,7 @@ public class MenuViewModel extends ViewModelBase {
         // Notifies the binding only when the id actually changes.
         if (this.id != id) {
             this.id = id;
-            notifyChange(34);
+            notifyChange(BR.id);
         }
     }
 

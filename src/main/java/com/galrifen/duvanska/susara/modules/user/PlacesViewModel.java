@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galrifen.duvanska.susara.AsyncDatabase;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.DuvanskaDialogService;
 import com.galrifen.duvanska.susara.ObjectsHelper;
 import com.galrifen.duvanska.susara.command.Command;
@@ -88,7 +89,7 @@ public class PlacesViewModel extends ViewModelBase {
         // An equal list skips the change notification.
         if (ObjectsHelper.equals(this.places, places)) return;
         this.places = places;
-        notifyChange(48);
+        notifyChange(BR.places);
     }
 
     /**

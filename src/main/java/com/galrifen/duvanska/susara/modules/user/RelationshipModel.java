@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galrifen.duvanska.susara.AsyncDatabase;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.DuvanskaDialogService;
 import com.galrifen.duvanska.susara.ObjectsHelper;
 import com.galrifen.duvanska.susara.command.Command;
@@ -83,7 +84,7 @@ public class RelationshipModel extends ViewModelBase {
         // An equal list skips the change notification.
         if (ObjectsHelper.equals(this.relationship, relationship)) return;
         this.relationship = relationship;
-        notifyChange(54);
+        notifyChange(BR.relationship);
     }
 
     @Bindable
@@ -98,7 +99,7 @@ public class RelationshipModel extends ViewModelBase {
     public void setId(int value) {
         if (id != value) {
             id = value;
-            notifyChange(34);
+            notifyChange(BR.id);
             loadRelationship();
         }
     }

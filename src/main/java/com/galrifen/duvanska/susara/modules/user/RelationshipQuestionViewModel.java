@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galrifen.duvanska.susara.AsyncDatabase;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.R;
 import com.galrifen.duvanska.susara.command.Command;
 import com.galrifen.duvanska.susara.database.localhost.dao.QuestionPlotDao;
@@ -155,7 +156,7 @@ public class RelationshipQuestionViewModel extends ViewModelBase {
     public void setId(int value) {
         if (id != value) {
             id = value;
-            notifyChange(34);
+            notifyChange(BR.id);
             loadItems();
 
         }
@@ -172,7 +173,7 @@ public class RelationshipQuestionViewModel extends ViewModelBase {
             return;
         }
         this.items = items;
-        notifyChange(36);
+        notifyChange(BR.items);
     }
 
     @Bindable
@@ -183,7 +184,7 @@ public class RelationshipQuestionViewModel extends ViewModelBase {
     public void setQuestionPlotHeader2(QuestionPlotHeader2 questionPlotHeader2) {
         if (this.questionPlotHeader2 != questionPlotHeader2) {
             this.questionPlotHeader2 = questionPlotHeader2;
-            notifyChange(53);
+            notifyChange(BR.questionPlotHeader2);
         }
     }
 
@@ -202,7 +203,7 @@ public class RelationshipQuestionViewModel extends ViewModelBase {
             return;
         }
         this.bitmap = bitmap;
-        notifyChange(17);
+        notifyChange(BR.drawable);
 
     }
 
@@ -236,7 +237,7 @@ public class RelationshipQuestionViewModel extends ViewModelBase {
         // change and notifies.
         if (this.comment != comment) {
             this.comment = comment;
-            notifyChange(9);
+            notifyChange(BR.comment);
 
         }
     }

@@ -3,6 +3,7 @@ package com.galrifen.duvanska.susara.database.localhost.entity;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.galrifen.duvanska.susara.BR;
 import com.galrifen.duvanska.susara.database.remote.model.DataModelBase;
 
 import java.sql.Date;
@@ -27,8 +28,6 @@ public class Agreement2 extends DataModelBase {
 
     private int customerId;
 
-    // The numbers passed to notifyChange are the generated data binding property ids.
-
     @Bindable
     public int getId() {
         return id;
@@ -37,7 +36,7 @@ public class Agreement2 extends DataModelBase {
     public void setId(int id) {
         if (this.id != id) {
             this.id = id;
-            notifyChange(34);
+            notifyChange(BR.id);
         }
     }
 
@@ -51,7 +50,7 @@ public class Agreement2 extends DataModelBase {
         // triggers notifyChange.
         if (this.date != date) {
             this.date = date;
-            notifyChange(13);
+            notifyChange(BR.date);
         }
     }
 
@@ -65,7 +64,7 @@ public class Agreement2 extends DataModelBase {
         // notifies.
         if (this.articalName != articalName) {
             this.articalName = articalName;
-            notifyChange(6);
+            notifyChange(BR.articalName);
         }
     }
 
@@ -77,7 +76,7 @@ public class Agreement2 extends DataModelBase {
     public void setCustomerName(String customerName) {
         if (this.customerName != customerName) {
             this.customerName = customerName;
-            notifyChange(12);
+            notifyChange(BR.customerName);
         }
     }
 
@@ -89,7 +88,7 @@ public class Agreement2 extends DataModelBase {
     public void setCustomerId(int customerId) {
         if (this.customerId != customerId) {
             this.customerId = customerId;
-            notifyChange(11);
+            notifyChange(BR.customerId);
         }
     }
 }
