@@ -152,7 +152,6 @@ public class AsyncDatabase extends AsyncTask<String, String, String> {
             return gson.toJson(dryerSeasonDao.getAllUnsend());
         } else if (list[0].equals("get_question_plot_by_id_command")) {
             questionPlotDao = (QuestionPlotDao) baseInterface;
-            questionPlotDao.getAllById(Integer.valueOf(list[1]));
             return gson.toJson(questionPlotDao.getAllById(Integer.valueOf(list[1])));
         } else if (list[0].equals("update_question_plot_header_command")) {
             questionPlotHeaderDao = (QuestionPlotHeaderDao) baseInterface;

@@ -95,9 +95,7 @@ public class DateUtils {
      * Characters 0-3, 5-6 and 8-9 are rearranged into dd.MM.yyyy.
      */
     public static String format (String s) {
-        String formatted = s.substring(8, 10)+"."+ s.substring(5, 7) + "." + s.substring(0, 4);
-
-        return formatted;
+        return s.substring(8, 10)+"."+ s.substring(5, 7) + "." + s.substring(0, 4);
     }
 
 

@@ -95,14 +95,13 @@ public class DryerFragment extends Fragment implements NavigableFragment {
     }
 
     /**
-     * The parameter is named placeId but is forwarded as the customer; the season load receives
-     * the same id as a string.
+     * The season load receives the same customer id as a string.
      */
-    public void setCustomer(int placeId)
+    public void setCustomer(int customerId)
     {
-        viewModel.setCustomer(placeId);
+        viewModel.setCustomer(customerId);
         // Runs after setCustomer, so the view model already holds the id when loading.
-        viewModel.loadDryerSeasonCommand.execute(String.valueOf(placeId));
+        viewModel.loadDryerSeasonCommand.execute(String.valueOf(customerId));
 
     }
 

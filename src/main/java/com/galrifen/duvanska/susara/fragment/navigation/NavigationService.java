@@ -71,21 +71,21 @@ public class NavigationService extends NavigationServiceBase {
     }
 
     public void navigateToRelationshipQuestionFragmentAndCloseCurrent(Integer id) {
-        var relationship = new RelationshipQuestionFragment();
-        this.navigateAndCloseCurrent(relationship, R.anim.btn_radio_to_off_mtrl_ring_outer_animation, R.anim.btn_radio_to_on_mtrl_ring_outer_path_animation, -1);
-        relationship.setId(id);
+        var relationshipQuestionFragment = new RelationshipQuestionFragment();
+        this.navigateAndCloseCurrent(relationshipQuestionFragment, R.anim.btn_radio_to_off_mtrl_ring_outer_animation, R.anim.btn_radio_to_on_mtrl_ring_outer_path_animation, -1);
+        relationshipQuestionFragment.setId(id);
     }
 
     public void navigateToRelationshipFragment(Integer id) {
-        var customerFragment = new RelationshipFragment();
-        this.navigate(customerFragment, R.anim.btn_radio_to_off_mtrl_ring_outer_animation, R.anim.btn_radio_to_on_mtrl_ring_outer_path_animation, -1);
-        customerFragment.setId(id);
+        var relationshipFragment = new RelationshipFragment();
+        this.navigate(relationshipFragment, R.anim.btn_radio_to_off_mtrl_ring_outer_animation, R.anim.btn_radio_to_on_mtrl_ring_outer_path_animation, -1);
+        relationshipFragment.setId(id);
     }
 
     public void navigateToRelationshipFragmentAndCloseCurrent(Integer id) {
-        var customerFragment = new RelationshipFragment();
-        this.navigateAndCloseCurrent(customerFragment, R.anim.btn_radio_to_off_mtrl_ring_outer_animation, R.anim.btn_radio_to_on_mtrl_ring_outer_path_animation, -1);
-        customerFragment.setId(id);
+        var relationshipFragment = new RelationshipFragment();
+        this.navigateAndCloseCurrent(relationshipFragment, R.anim.btn_radio_to_off_mtrl_ring_outer_animation, R.anim.btn_radio_to_on_mtrl_ring_outer_path_animation, -1);
+        relationshipFragment.setId(id);
     }
 
     public void navigateToDryerFragment(Integer customerId) {

@@ -73,7 +73,7 @@ public class DryerViewModel extends ViewModelBase {
     public final Event<Void> onInvalidLocationError = new Event<>();
     public final Event<Void> click = new Event<>();
     public final Command<DryerSeason2> editCartCommand = item -> navigateToCartDetails(item);
-    public final Command<List<DryerSeason2>> editCartCommand2 = this::navigateToCartDetails2;
+    public final Command<List<DryerSeason2>> editCartCommand2 = this::saveProducedAmount;
     public final Command<String> loadDryerSeasonCommand = this::loadDryerSeason;
 
     private  DryerSeason2 selectedSeason;
@@ -89,7 +89,7 @@ public class DryerViewModel extends ViewModelBase {
     private int allChecked;
     private  int customer;
 
-    private void navigateToCartDetails2(List<DryerSeason2> item) {
+    private void saveProducedAmount(List<DryerSeason2> item) {
 
         onInvalidLocationError.execute();
             DeliveredBoxes deliveredBoxes = new DeliveredBoxes();
@@ -123,7 +123,6 @@ public class DryerViewModel extends ViewModelBase {
     private void loadDryerSeason(String customer) {
         setWorking(true);
         new AsyncDatabase(results -> setDryerList(gson.<List<Dryer>>fromJson((String) results, new TypeToken<List<Dryer>>() {}.getType())), dryerDao).execute("GET_ALL_DRYER_BY_CUSTOMER_command", customer);
-        String customerss = customer;
         new AsyncDatabase(results -> {
             setDryerSeasonList(gson.<List<DryerSeason>>fromJson((String) results, new TypeToken<List<DryerSeason>>() {}.getType()));
             // Only dryers without a season row need one. Equal sizes skip all inserts.
@@ -133,7 +132,7 @@ public class DryerViewModel extends ViewModelBase {
                 for (Dryer i : dryerList){
                     // Insert results are ignored. A failed insert shows up only as a missing row
                     // on the next load.
-                    new AsyncDatabase(results1 -> {}, dryerSeasonDao, gson.toJson(addSeason(i.getId(), 1,customerss))).execute("insert_one_dry_season_command");}
+                    new AsyncDatabase(results1 -> {}, dryerSeasonDao, gson.toJson(addSeason(i.getId(), 1,customer))).execute("insert_one_dry_season_command");}
                 }
                 else {
                     ArrayList<Integer> allDrying = new ArrayList<>();
@@ -149,7 +148,7 @@ public class DryerViewModel extends ViewModelBase {
                     allDrying.removeAll(dryerSeasonS);
 
                    for (Integer e : allDrying){
-                        new AsyncDatabase(results1 -> {}, dryerSeasonDao, gson.toJson(addSeason(e, 1,customerss))).execute("insert_one_dry_season_command");}
+                        new AsyncDatabase(results1 -> {}, dryerSeasonDao, gson.toJson(addSeason(e, 1,customer))).execute("insert_one_dry_season_command");}
                 }
             }
             // The season list is fetched again so rows inserted above can appear. The checked
@@ -163,8 +162,8 @@ public class DryerViewModel extends ViewModelBase {
                         setAllChecked(getAllChecked()+i.getCheckedSeason());
                     }
                 loadBoxes();
-            }, dryerSeasonDao).execute("get_all_last_season_command", customerss);
-        }, dryerSeasonDao).execute("get_all_last_season_command", customerss);
+            }, dryerSeasonDao).execute("get_all_last_season_command", customer);
+        }, dryerSeasonDao).execute("get_all_last_season_command", customer);
 
 
 
@@ -219,16 +218,16 @@ public class DryerViewModel extends ViewModelBase {
      * The season argument becomes the row id. The worker comes from the injected user and the
      * timestamp is now.
      */
-    private DryerSeason addSeason(int id, int season, String s1) {
+    private DryerSeason addSeason(int dryerId, int season, String customerId) {
         DryerSeason dryerSeason = new DryerSeason();
         dryerSeason.setId(season);
-        dryerSeason.setDryerId(id);
+        dryerSeason.setDryerId(dryerId);
         dryerSeason.setWorkerId(user2.getId());
         dryerSeason.setDateTimeInsert(DateUtils.getTodayDateAndTime(""));
         // Sets the customer as a side effect, and only while it is still 0. Later calls keep the
-        // first customer. A non-numeric s1 throws NumberFormatException.
+        // first customer. A non-numeric customerId throws NumberFormatException.
         if (getCustomer()==0) {
-            setCustomer(Integer.valueOf(s1));
+            setCustomer(Integer.valueOf(customerId));
         }
         dryerSeason.setCustomerId(getCustomer());
         return dryerSeason;
@@ -275,8 +274,8 @@ public class DryerViewModel extends ViewModelBase {
      * Stores the row whose flag is about to change. The View overload below reads it, so this must
      * run first.
      */
-    public void onCheckboxClicked(DryerSeason2 view) {
-        setSelectedSeason(view);
+    public void onCheckboxClicked(DryerSeason2 season) {
+        setSelectedSeason(season);
 
     }
     /**

@@ -277,18 +277,17 @@ public class LoginViewModel extends ViewModelBase {
 
         // Upload locally stored seasons, then clear them
         new AsyncDatabase(dryerSeason -> {
-            List<DryerSeason> seans2 = gson.fromJson((String) dryerSeason, new TypeToken<List<DryerSeason>>(){}.getType());
-            int[] uploading = {seans2.size()};
+            List<DryerSeason> seasons = gson.fromJson((String) dryerSeason, new TypeToken<List<DryerSeason>>(){}.getType());
+            int[] uploading = {seasons.size()};
             Runnable clear = () -> new AsyncDatabase(n -> {
                 seasonSync();
             }, dryerSeasonDao).execute("delete_all_command");
-            for(DryerSeason ds : seans2) {
+            for(DryerSeason ds : seasons) {
                 DryerSeasonInsert dryerSeasonInsert = new DryerSeasonInsert();
                 DryerSeasonID dryerSeasonID = new DryerSeasonID();
                 dryerSeasonID.setId(ds.getId());
                 dryerSeasonID.setDryerId(ds.getDryerId());
                 dryerSeasonInsert.setDateTimeInsert(ds.getDateTimeInsert());
-                dryerSeasonInsert.setDryerSeasonID(dryerSeasonID);
                 dryerSeasonInsert.setDryerSeasonID(dryerSeasonID);
                 dryerSeasonInsert.setWorkerId(ds.getWorkerId());
                 dryerSeasonInsert.setDateCharging(ds.getDateCharging());
@@ -314,7 +313,7 @@ public class LoginViewModel extends ViewModelBase {
 
 
             // The clear waits for the callbacks of the uploads, and runs at once when none is sent.
-            if (seans2.isEmpty()) clear.run();
+            if (seasons.isEmpty()) clear.run();
         }, dryerSeasonDao).execute("get_unsended_season_command");
     }
 

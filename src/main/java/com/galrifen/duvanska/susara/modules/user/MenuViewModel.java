@@ -31,14 +31,14 @@ public class MenuViewModel extends ViewModelBase {
         this.user2 = user2;
     }
 
-    public final Command<Void> menuCommand1 = o -> navigateToFragment1();
-    public final Command<Void> menuCommand2 = o -> navigateToFragment2();
+    public final Command<Void> menuCommand1 = o -> navigateToDryer();
+    public final Command<Void> menuCommand2 = o -> navigateToDeliveredBoxes();
 
-    private void navigateToFragment1() {
+    private void navigateToDryer() {
        navigationService.navigateToDryerFragment(getid());
     }
 
-    private void navigateToFragment2() {
+    private void navigateToDeliveredBoxes() {
         navigationService.navigateDeliveredBoxesFragment(getid());
 
     }

@@ -110,13 +110,13 @@ public class RelationshipQuestionViewModel extends ViewModelBase {
             // task.
             for (Questionnaire2 item : getItems()) {
                 if (item.isAnsware()) {
-                    QuestionPlot insertQuestioniare = new QuestionPlot();
-                    insertQuestioniare.setHeaderId(headerId);
-                    insertQuestioniare.setPlotId(getid());
-                    insertQuestioniare.setQuestionId(item.getId());
+                    QuestionPlot questionPlot = new QuestionPlot();
+                    questionPlot.setHeaderId(headerId);
+                    questionPlot.setPlotId(getid());
+                    questionPlot.setQuestionId(item.getId());
                     new AsyncDatabase((z) -> {
                         setWorking(false);
-                    }, questionPlotDao, gson.toJson(insertQuestioniare)).execute("insert_question_plot_command");
+                    }, questionPlotDao, gson.toJson(questionPlot)).execute("insert_question_plot_command");
                 }
             }
             setWorking(false);

@@ -109,7 +109,6 @@ public class ShellViewModel extends ViewModelBase {
                 dryerSeasonID.setDryerId(d.getDryerId());
                 dryerSeasonInsert.setDateTimeInsert(d.getDateTimeInsert());
                 dryerSeasonInsert.setDryerSeasonID(dryerSeasonID);
-                dryerSeasonInsert.setDryerSeasonID(dryerSeasonID);
                 dryerSeasonInsert.setWorkerId(d.getWorkerId());
                 dryerSeasonInsert.setDateCharging(d.getDateCharging());
                 dryerSeasonInsert.setDateDischarge(d.getDateDischarge());
@@ -130,14 +129,13 @@ public class ShellViewModel extends ViewModelBase {
                 dryerRepository.insertSeasonItem(dryerSeasonInsert, new ModelCallback<DryerSeason>() {
                     @Override
                     public void onResult(DryerSeason result) {
-                        DryerSeason dryerSeason = result;
                         // A season is marked sent (1) and written back only when the returned
                         // record equals the local one. A mismatch leaves it unsent for the next
                         // sendData.
                         if (d.equals(result)) {
-                            dryerSeason.setSent(1);
+                            result.setSent(1);
 
-                            new AsyncDatabase(updated -> Integer.parseInt((String) updated), dryerSeasonDao, gson.toJson(dryerSeason)).execute("update_one_season_obj_command");
+                            new AsyncDatabase(updated -> Integer.parseInt((String) updated), dryerSeasonDao, gson.toJson(result)).execute("update_one_season_obj_command");
                         }
                     }
 
@@ -179,8 +177,8 @@ public class ShellViewModel extends ViewModelBase {
         }, questionPlotHeaderDao).execute("get_unsended_data_command");
     }
 
-    public void insert(List<QuestionPlot> res, String name, String gpsLongituda, String gpsLatituda,
-                       String pictureName, Integer winter) {
+    public void insert(List<QuestionPlot> res, String comment, String gpsLongituda, String gpsLatituda,
+                       String pictureName, Integer userId) {
         // Missing GPS values are replaced with fixed text, so the upload never carries null
         // coordinates.
         if (gpsLongituda == null) {
@@ -191,9 +189,9 @@ public class ShellViewModel extends ViewModelBase {
             gpsLatituda = "error gps for latituda";
         }
         setWorking(true);
-        // The repository takes winter before pictureName, the reverse of this method's parameter
+        // The repository takes userId before pictureName, the reverse of this method's parameter
         // order.
-        questionPlotRepsitory.insertItems(res, name, gpsLongituda, gpsLatituda, winter, pictureName, new ModelCallback<Void>() {
+        questionPlotRepsitory.insertItems(res, comment, gpsLongituda, gpsLatituda, userId, pictureName, new ModelCallback<Void>() {
             @Override
             public void onResult(Void result) {
                 setWorking(false);
@@ -257,14 +255,13 @@ public class ShellViewModel extends ViewModelBase {
                 deliveredBoxesRepository.insertItem(d, new ModelCallback<DeliveredBoxes>() {
                     @Override
                     public void onResult(DeliveredBoxes result) {
-                        DeliveredBoxes deliveredBoxes = result;
                         // The sent flag is set on the returned copy, and that copy is what gets
                         // written to the local table.
-                        if (d.equals(deliveredBoxes)) {
-                            deliveredBoxes.setSent(1);
+                        if (d.equals(result)) {
+                            result.setSent(1);
 
                             new AsyncDatabase(updated -> {
-                            }, deliveredBoxesDao, gson.toJson(deliveredBoxes)).execute("UPDATE_ONE_BOX_command");
+                            }, deliveredBoxesDao, gson.toJson(result)).execute("UPDATE_ONE_BOX_command");
                         }
                     }
 

@@ -7,7 +7,7 @@ public final class PlaceDao$_CC {
      * Casts to Places and delegates to insertOne; any other type throws ClassCastException.
      */
     public static long $default$insertOne(PlaceDao __dao,
-        Object plot) {
-        return __dao.insertOne((Places) plot);
+        Object place) {
+        return __dao.insertOne((Places) place);
     }
 }

@@ -17,10 +17,10 @@ public interface PlaceDao extends BaseInterface<Places>{
      * throwing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long[] insertAll(List<Places> plotId);
+    long[] insertAll(List<Places> places);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertOne(Places plotId);
+    long insertOne(Places place);
 
     /**
      * Removes every place row; getAll afterwards returns an empty list.

@@ -14,16 +14,16 @@ import java.util.List;
 public interface QuestionPlotHeaderDao extends BaseInterface<QuestionPlotHeader> {
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    long[] insertAll(List<QuestionPlotHeader> QuestionPlotHeaders);
+    long[] insertAll(List<QuestionPlotHeader> questionPlotHeaders);
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    long insertOne(QuestionPlotHeader QuestionPlotHeader);
+    long insertOne(QuestionPlotHeader questionPlotHeader);
 
     /**
      * Matches the row by id. If no row has that id, nothing changes and no error is raised.
      */
     @Update(onConflict = OnConflictStrategy.ABORT)
-    void update(QuestionPlotHeader QuestionPlotHeader);
+    void update(QuestionPlotHeader questionPlotHeader);
 
     @Query("delete from QuestionPlotHeader")
     public void deleteAll();

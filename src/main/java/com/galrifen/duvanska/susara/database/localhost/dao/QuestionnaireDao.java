@@ -17,10 +17,10 @@ public interface QuestionnaireDao extends BaseInterface<Questionnaire>{
      * ids follow list order.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long[] insertAll(List<Questionnaire> Questionnaires);
+    long[] insertAll(List<Questionnaire> questionnaires);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insertOne(Questionnaire Questionnaire);
+    long insertOne(Questionnaire questionnaire);
 
     @Query("delete from Questionnaire")
     public void deleteAll();

@@ -51,7 +51,6 @@ public class ModelErrorFactory {
     }
 
     public Error createNetworkError(Throwable t) {
-        Error error = new Error(ModelErrorCodes.NETWORK_ERROR, t.getMessage());
-        return error;
+        return new Error(ModelErrorCodes.NETWORK_ERROR, t.getMessage());
     }
 }
