@@ -1,6 +1,7 @@
 package com.galrifen.duvanska.susara;
 
 import com.galrifen.duvanska.susara.fragment.AuthenticationError;
+import com.galrifen.duvanska.susara.fragment.AuthenticationErrorCodes;
 import com.galrifen.duvanska.susara.fragment.DialogService;
 import com.galrifen.duvanska.susara.fragment.Error;
 
@@ -11,7 +12,7 @@ public class DuvanskaDialogService extends DialogService {
      * rejected credentials and shows fixed texts.
      */
     public void errorDialog(AuthenticationError ae) {
-        if (ae.getCode() == 0) {
+        if (ae.getCode() == AuthenticationErrorCodes.NETWORK_ERROR) {
             okDialog(
                     R.string.error_dialog_unknown_error_title,
                     ae.getError().getMessage()
